@@ -47,6 +47,8 @@ public class InstagramClient {
     private SessionStore session;
     private DefaultHttpClient httpClient;
     private boolean pending = false;
+    // The system property api.url points the client at another server, such as the stub.
+    private String baseUrl = System.getProperty("api.url", "https://i.instagram.com/api/v1/");
 
     public InstagramClient(Context context) {
         this.context = context;
@@ -136,7 +138,7 @@ public class InstagramClient {
     public synchronized String postRequest(String apiUrl, String bodyContent) throws Exception {
 
         String responseString = null;
-        String url = "https://i.instagram.com/api/v1/" + apiUrl;
+        String url = baseUrl + apiUrl;
         HttpPost request = new HttpPost(url);
         request.setHeader("Connection", "close");
         request.setHeader("Accept", "*/*");
@@ -196,7 +198,7 @@ public class InstagramClient {
     public synchronized String getRequest(String apiUrl) throws Exception {
 
         String responseString = null;
-        String url = "https://i.instagram.com/api/v1/" + apiUrl;
+        String url = baseUrl + apiUrl;
         HttpGet request = new HttpGet(url);
         request.setHeader("Connection", "close");
         request.setHeader("Accept", "*/*");
