@@ -90,7 +90,7 @@ public class InstagramClient {
         // received.
         data.put("_csrftoken", session.getToken());
         data.put("media_id", mediaId);
-        String json = signBody(SignatureUtils.toJson2(data));
+        String json = signBody(SignatureUtils.toJson(data));
         json = postRequest("media/" + mediaId + "/like/", json);
         Response objResponse = gson.fromJson(json, Response.class);
         return objResponse;
@@ -114,7 +114,7 @@ public class InstagramClient {
         data.put("username", username);
         data.put("password", password);
         data.put("login_attempt_count", "0");
-        String json = signBody(SignatureUtils.toJson2(data));
+        String json = signBody(SignatureUtils.toJson(data));
         json = postRequest("accounts/login/", json);
 
         LoginResponse loginResponse = gson.fromJson(json, LoginResponse.class);

@@ -50,8 +50,7 @@ public class SignatureUtils {
         return hash;
     }
 
-    public static String toJson2(Object obj) {
-        Gson gson = new Gson();
-        return gson.toJson(obj);
+    public static String toJson(Object obj) {
+        return new Gson().toJson(obj);
     }
 }
