@@ -34,11 +34,11 @@ public class SessionStore {
     // the UUID is generated once and saved forever.
     public static String generateUuid(boolean keepDashes) {
         // Random UUID of 36 characters with dashes, or 32 without.
-        String prefId = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
         if (!keepDashes) {
-            prefId = prefId.replaceAll("-","");
+            uuid = uuid.replaceAll("-","");
         }
-        return prefId;
+        return uuid;
     }
 
     public SessionStore(Context ctx) {
@@ -55,15 +55,15 @@ public class SessionStore {
     }
 
     public String getToken() {
-        return context.getSharedPreferences("prefs", 0).getString("token", null);
+        return context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", null);
     }
 
     public Long getUserId() {
-        return context.getSharedPreferences("prefs", 0).getLong("userId", 0L);
+        return context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getLong("userId", 0L);
     }
 
     public String getUuid() {
-        return context.getSharedPreferences("prefs", 0).getString("uuid", null);
+        return context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("uuid", null);
     }
 
     public String getSessionId() {
@@ -72,19 +72,19 @@ public class SessionStore {
     }
 
     public void setToken(String token) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putString("token", token);
         editor.commit();
     }
 
     public void setUserId(Long userId) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putLong("userId", userId);
         editor.commit();
     }
 
     public void setUuid(String uuid) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putString("uuid", uuid);
         editor.commit();
     }
