@@ -178,10 +178,10 @@ public class InstagramClient {
                     // Takes the text between "csrftoken=" and the next ";", so "csrftoken=abc;
                     // Path=/" gives "abc"; with no ";" after it, substring throws and the header
                     // is skipped.
-                    int i1 = value.indexOf(cookieName) ;
-                    i1 += +cookieName.length();
-                    int i2 = value.indexOf(";", i1);
-                    value = value.substring(i1, i2);
+                    int start = value.indexOf(cookieName);
+                    start += cookieName.length();
+                    int end = value.indexOf(";", start);
+                    value = value.substring(start, end);
                     if (value != null && value.length() > 0) {
                         session.setToken(value);
                     }
