@@ -92,8 +92,7 @@ public class InstagramClient {
         data.put("media_id", mediaId);
         String json = signBody(SignatureUtils.toJson(data));
         json = postRequest("media/" + mediaId + "/like/", json);
-        Response objResponse = gson.fromJson(json, Response.class);
-        return objResponse;
+        return gson.fromJson(json, Response.class);
     }
 
     // generate a uuid to be used as the phone id.
@@ -122,10 +121,8 @@ public class InstagramClient {
         // Only a successful login stores the user id and cookies; postRequest has already saved
         // the csrf token.
         if (loginResponse.getLogged_in_user() != null) {
-            long uid = loginResponse.getLogged_in_user().getPk();
-            session.setUserId(uid);
-            List<Cookie> list = httpClient.getCookieStore().getCookies();
-            session.saveCookies(list);
+            session.setUserId(loginResponse.getLogged_in_user().getPk());
+            session.saveCookies(httpClient.getCookieStore().getCookies());
         }
 
         return loginResponse;
@@ -234,16 +231,14 @@ public class InstagramClient {
     }
 
     private DefaultHttpClient createHttpClient() throws Exception {
-        DefaultHttpClient httpclient = new DefaultHttpClient();
-        return httpclient;
+        return new DefaultHttpClient();
     }
 
     public FeedResponse getFeed(long pk) throws Exception {
         // rank_token is the session id, e.g. "42_<uuid>".
         String url = "feed/user/" + pk + "/?rank_token=" + session.getSessionId() + "&ranked_content=true&";
         String json = getRequest(url);
-        FeedResponse feedResponse = gson.fromJson(json, FeedResponse.class);
-        return feedResponse;
+        return gson.fromJson(json, FeedResponse.class);
     }
 
     public SessionStore getSession() {
