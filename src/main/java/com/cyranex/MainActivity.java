@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
                 for (FeedResponse.Item item : items) {
                     rows.add(item.getCaption().getText() + " (" + item.getLike_count() + " likes)");
                 }
-                ListView list = (ListView) findViewById(R.id.lvExp);
+                ListView list = findViewById(R.id.lvExp);
                 list.setAdapter(new ArrayAdapter<String>(MainActivity.this, android.R.layout.simple_list_item_1, rows));
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
